@@ -42,8 +42,8 @@ public class GridViewAdapter extends ArrayAdapter<DownloadItems> {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(resource, parent, false);
-            viewHolder.textView_PostBy = (TextView) convertView.findViewById(R.id.textView_PostBy);
-            viewHolder.imageView_downloaded = (SquareImageView) convertView.findViewById(R.id.imageView_downloaded);
+            viewHolder.textView_PostBy = convertView.findViewById(R.id.textView_PostBy);
+            viewHolder.imageView_downloaded = convertView.findViewById(R.id.imageView_downloaded);
             // The holder is stored on the view so that recycled rows skip the findViewById
             // lookups.
             convertView.setTag(viewHolder);
