@@ -54,7 +54,7 @@ public class GridViewAdapter extends ArrayAdapter<DownloadItems> {
 
         // Only the text before the first colon is shown, so "name:caption" displays "name". Null
         // or colon-free values are set unchanged.
-        if(!(data.get(position).getBy()==null) && data.get(position).getBy().contains(":"))
+        if(data.get(position).getBy() != null && data.get(position).getBy().contains(":"))
             viewHolder.textView_PostBy.setText(data.get(position).getBy().split(":")[0]);
         else
             viewHolder.textView_PostBy.setText(data.get(position).getBy());
